@@ -1,0 +1,5 @@
+// Minecraft stand-in: SnowballItem.
+package net.minecraft;
+
+public class class_1823 {
+}

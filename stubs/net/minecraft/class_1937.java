@@ -1,0 +1,5 @@
+// Minecraft stand-in: World.
+package net.minecraft;
+
+public class class_1937 {
+}
