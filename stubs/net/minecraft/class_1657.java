@@ -6,7 +6,6 @@ import java.util.Random;
 public class class_1657 extends class_1297 {
     public class_1799 stack;
     public class_243 look, eyes;
-    public float pitch, yaw;
     public Random random = new Random();
 
     public class_1799 method_5998(class_1268 hand) {
@@ -22,11 +21,11 @@ public class class_1657 extends class_1297 {
     }
 
     public float method_36455() {
-        return pitch;
+        return 0;
     }
 
     public float method_36454() {
-        return yaw;
+        return 0;
     }
 
     public Random method_6051() {

@@ -2,17 +2,12 @@
 package net.minecraft;
 
 public class class_1687 extends class_1297 {
-    public final class_243 direction;
-    public boolean charged;
-
     public class_1687(class_1937 world, class_1657 owner, double x, double y, double z) {
-        direction = new class_243(x, y, z);
     }
 
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
     }
 
     public void method_7502(boolean charged) {
-        this.charged = charged;
     }
 }

@@ -23,11 +23,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1823.class)
 public class SnowballItemMixin {
     @Unique
-    private class_1799 stack;
+    private ThreadLocal<class_1799> stack = new ThreadLocal<>();
     @Unique
-    private class_1657 thisUser;
+    private ThreadLocal<class_1657> thisUser = new ThreadLocal<>();
     @Unique
-    private class_1937 thisWorld;
+    private ThreadLocal<class_1937> thisWorld = new ThreadLocal<>();
 
     /**
      * Runs at the start of use so the stack, user and world are stored before the spawn call below
@@ -35,14 +35,17 @@ public class SnowballItemMixin {
      */
     @Inject(at = @At("HEAD"), method = "use")
     protected void use(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1271<class_1799>> info) {
-        stack = user.method_5998(hand);
-        thisUser = user;
-        thisWorld = world;
+        stack.set(user.method_5998(hand));
+        thisUser.set(user);
+        thisWorld.set(world);
     }
 
     // Replaces the thrown snowball with a wither skull or fireball depending on the item's enchantments
     @ModifyArg(method = "use", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/World;spawnEntity(Lnet/minecraft/entity/Entity;)Z"))
     private class_1297 modifiableEntity(class_1297 entity) {
+        class_1799 stack = this.stack.get();
+        class_1657 thisUser = this.thisUser.get();
+        class_1937 thisWorld = this.thisWorld.get();
         // Withering is checked first, so an item with both enchantments throws only the skull.
         if (class_1890.method_8225(ModEnchants.WITHERING, stack) > 0) {
             // The projectile is built with the user's look vector as its direction.

@@ -9,7 +9,8 @@ import net.minecraft.*;
 import org.junit.Test;
 
 public class SnowballItemMixinTest {
-    // Plays the host: the Inject at HEAD of use, then the ModifyArg on spawnEntity; returns what is spawned.
+    // Plays the single-player host: the Inject at HEAD of use, the client thread's use of the same
+    // item, then the ModifyArg on spawnEntity; returns what is spawned.
     static class_1297 throwSnowball(Random random, String... enchantments) throws Exception {
         class_1657 user = new class_1657();
         user.look = new class_243(0, 0, 1);
@@ -21,6 +22,9 @@ public class SnowballItemMixinTest {
         }
         SnowballItemMixin mixin = new SnowballItemMixin();
         mixin.use(new class_1937(), user, class_1268.field_5808, null);
+        Thread client = new Thread(() -> mixin.use(new class_1937(), new class_1657(), class_1268.field_5808, null));
+        client.start();
+        client.join();
         Method spawn = SnowballItemMixin.class.getDeclaredMethod("modifiableEntity", class_1297.class);
         spawn.setAccessible(true);
         return (class_1297) spawn.invoke(mixin, new class_1297());
